@@ -32,6 +32,20 @@ public class MyTableModel extends DefaultTableModel{
 	}
 	
 	/**
+	 * One row of columnCount empty cells under the column names "1" … columnCount, the question
+	 * numbers.
+	 */
+	public MyTableModel(int columnCount){
+		tableData = new Vector<Vector<String>>();
+		Vector<String> row = new Vector<String>();
+		for(int i = 1; i <= columnCount; i++) {
+			columnNames.add(String.valueOf(i));
+			row.add("");
+		}
+		tableData.add(row);
+	}
+	
+	/**
 	 * A non-String value fails the cast; out-of-range indices throw from Vector.get.
 	 */
 	@Override

@@ -154,16 +154,16 @@ public class TestFrame extends JFrame {
 	private JTextArea taTechHum;
 	private JTextArea taPsychoGeom;
 	private JTextArea taSequence;
-	private MyTableModel2 modelForYovaishy = null;
+	private MyTableModel modelForYovaishy = null;
 	private JScrollPane scrollPaneY;
 	private JTable tableYovaishy;
-	private MyTableModel2 modelForMB = null;
+	private MyTableModel modelForMB = null;
 	private JScrollPane scrollPaneMB;
 	private JTable tableMB;
-	private MyTableModel2 modelForPE = null;
+	private MyTableModel modelForPE = null;
 	private JScrollPane scrollPanePE;
 	private JTable tablePE;
-	private MyTableModel2 modelForCA = null;
+	private MyTableModel modelForCA = null;
 	private JScrollPane scrollPaneCA;
 	private JTable tableCA;
 	private YovaishyInstruction yovaishyInstruction;
@@ -1070,14 +1070,14 @@ public class TestFrame extends JFrame {
 		
 		// The column count must cover every question index, because the answer methods put '+' in
 		// row 0 at column questionNum. The counts are 30 here, 70 for MB, 30 for PE and 41 for CA.
-		modelForYovaishy = new MyTableModel2(30);
+		modelForYovaishy = new MyTableModel(30);
 		tableYovaishy = new JTable(modelForYovaishy);
 		tableYovaishy.setBorder(new LineBorder(new Color(0, 0, 0)));
 		scrollPaneY = new JScrollPane(tableYovaishy);
 		scrollPaneY.setBounds(10, 470, 811, 46);
 		tab1.add(scrollPaneY);
 		
-		modelForMB = new MyTableModel2(70);
+		modelForMB = new MyTableModel(70);
 		tableMB = new JTable(modelForMB);
 		// If auto-resized, 70 columns would get under 12 px each in an 811 px pane. So each column
 		// is capped at 20 px (1400 px in all), and auto-resize is off so the scroll pane scrolls
@@ -1091,14 +1091,14 @@ public class TestFrame extends JFrame {
 		scrollPaneMB.setBounds(10, 439, 811, 77);
 		tab3.add(scrollPaneMB);
 		
-		modelForPE = new MyTableModel2(30);
+		modelForPE = new MyTableModel(30);
 		tablePE = new JTable(modelForPE);
 		tablePE.setBorder(new LineBorder(new Color(0, 0, 0)));
 		scrollPanePE = new JScrollPane(tablePE);
 		scrollPanePE.setBounds(10, 470, 811, 46);
 		tab4.add(scrollPanePE);
 		
-		modelForCA = new MyTableModel2(41);
+		modelForCA = new MyTableModel(41);
 		tableCA = new JTable(modelForCA);
 		tableCA.setBorder(new LineBorder(new Color(0, 0, 0)));
 		scrollPaneCA = new JScrollPane(tableCA);
