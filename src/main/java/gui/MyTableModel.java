@@ -57,7 +57,8 @@ public class MyTableModel extends DefaultTableModel{
 	
 	@Override
 	public int getRowCount() {
-		return tableData.size();
+		// DefaultTableModel's constructor asks for the row count before tableData is set.
+		return tableData == null ? 0 : tableData.size();
 	}
 
 	@Override

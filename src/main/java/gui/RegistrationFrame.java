@@ -48,7 +48,7 @@ public class RegistrationFrame extends JFrame {
 	public RegistrationFrame() {
 		setTitle("Регистрация участника");
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		setBounds(100, 100, 450, 340);
+		setBounds(100, 100, 470, 340);
 		contentPane = new JPanel();
 		contentPane.setBorder(new EmptyBorder(5, 5, 5, 5));
 		contentPane.setLayout(null);
@@ -57,11 +57,11 @@ public class RegistrationFrame extends JFrame {
 		for(int i = 0; i < LABELS.length; i++) {
 			JLabel label = new JLabel(LABELS[i]);
 			label.setFont(new Font("Tahoma", Font.PLAIN, 12));
-			label.setBounds(20, 20 + 32 * i, 180, 23);
+			label.setBounds(20, 20 + 32 * i, 200, 23);
 			contentPane.add(label);
 			fields[i] = new JTextField();
 			fields[i].setFont(new Font("Tahoma", Font.PLAIN, 12));
-			fields[i].setBounds(210, 20 + 32 * i, 200, 23);
+			fields[i].setBounds(230, 20 + 32 * i, 200, 23);
 			contentPane.add(fields[i]);
 		}
 		
@@ -76,7 +76,7 @@ public class RegistrationFrame extends JFrame {
 			}
 		});
 		btnStart.setFont(new Font("Tahoma", Font.PLAIN, 12));
-		btnStart.setBounds(130, 255, 180, 25);
+		btnStart.setBounds(130, 255, 210, 25);
 		contentPane.add(btnStart);
 	}
 
