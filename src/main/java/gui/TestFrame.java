@@ -1836,8 +1836,10 @@ public class TestFrame extends JFrame {
             dispose();
 		} catch (IOException e) {
 			// On an IOException the window stays open, and the plain file may remain in the
-			// folder.
+			// folder. The participant is told and picks a folder again.
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(null, "Не удалось сохранить результаты: " + e.getMessage() + "\nВыберите папку снова", "Ошибка сохранения", JOptionPane.ERROR_MESSAGE);
+			chooseDirectory();
 		}
 	}
 

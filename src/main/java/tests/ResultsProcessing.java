@@ -246,9 +246,9 @@ public class ResultsProcessing
      * caller still owns the writer and must do both. Sections are separated by a blank CRLF line.
      * They are written in a different order from the processing calls: priorities and behaviour
      * come before the egogram, and the technical-or-humanities result comes after career
-     * orientation.
+     * orientation. An I/O failure of the writer is passed on to the caller.
      */
-    public void writeResults(FileWriter fileWriter) {
+    public void writeResults(FileWriter fileWriter) throws IOException {
         // All nine processing calls finish before the first append. If one of them throws, nothing
         // has been written to the writer yet.
         processYovaishy();
@@ -260,9 +260,9 @@ public class ResultsProcessing
         processMB();
         processAncor();
         processLeery();
-        // Only IOException from the writer is handled here. Runtime exceptions, such as a null
-        // profPref or top5 and caResults arrays that are too short, leave this method with the
-        // earlier sections already appended.
+        // Only IOException from the writer is caught here, and it is rethrown. Runtime exceptions,
+        // such as a null profPref or top5 and caResults arrays that are too short, leave this
+        // method with the earlier sections already appended.
         try {
             //Всеобщее вступление к результатам
             fileWriter.append("\r\n\r\n").append("     Результаты методик носят ситуативный характер и отражают ваше состояние на момент заполнения тестов. Данные результаты помогут вам определить максимально перспективные направления развития и двигаться в них.");
@@ -378,10 +378,10 @@ public class ResultsProcessing
                             .toString());
 
         } catch (IOException e) {
-            // An I/O failure stops the remaining sections. Text appended before the failure stays
-            // in the writer, and the method returns normally, so the caller cannot tell that the
-            // report is incomplete.
+            // An I/O failure stops the remaining sections and is rethrown, so the caller knows
+            // that the report is incomplete.
             e.printStackTrace();
+            throw e;
         }
 
     }
@@ -430,7 +430,13 @@ public class ResultsProcessing
             topArray[i][1] = i;
         }
         // Each of the 105 answers must be 1 to 15, or indexing at k - 1 throws. The five group
-        // counters only add and are never reset, so a second call doubles them.
+        // counters start again from zero, so a second call, as when saving is retried, gives the
+        // same sums.
+        profPrefAccept = 0;
+        profPrefCommunicate = 0;
+        profPrefExpress = 0;
+        profPrefMaterial = 0;
+        profPrefSecure = 0;
         for(int i = 0; i < 105; i++) {
             int k = profPref.getResults()[i];
             topArray[k - 1][0] += 1;

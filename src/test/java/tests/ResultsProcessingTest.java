@@ -66,10 +66,14 @@ class ResultsProcessingTest {
     }
 
     private String report() throws IOException {
-        File file = new File(dir, "report.txt");
+        return report(new ResultsProcessing(yovaishy, profPref, mayersBriggs, egogramm, carerAncor,
+                techHum, psychoGeometry, leery, findYourself), "report.txt");
+    }
+
+    private String report(ResultsProcessing resultsProcessing, String name) throws IOException {
+        File file = new File(dir, name);
         FileWriter fileWriter = new FileWriter(file);
-        new ResultsProcessing(yovaishy, profPref, mayersBriggs, egogramm, carerAncor, techHum,
-                psychoGeometry, leery, findYourself).writeResults(fileWriter);
+        resultsProcessing.writeResults(fileWriter);
         fileWriter.close();
         return new String(Files.readAllBytes(file.toPath()), Charset.defaultCharset());
     }
@@ -99,6 +103,14 @@ class ResultsProcessingTest {
         assertTrue(report.contains("общность интересов 23 баллов"));
         assertTrue(report.contains("Потребность в признании 23 баллов"));
         assertTrue(report.contains("Потребность в самовыражении 13 баллов"));
+    }
+
+    @Test
+    void aRetriedSaveWritesTheSameReport() throws IOException {
+        // After a failed save TestFrame hands the same ResultsProcessing a new writer.
+        ResultsProcessing resultsProcessing = new ResultsProcessing(yovaishy, profPref, mayersBriggs,
+                egogramm, carerAncor, techHum, psychoGeometry, leery, findYourself);
+        assertEquals(report(resultsProcessing, "failed.txt"), report(resultsProcessing, "retried.txt"));
     }
 
     @Test
