@@ -65,9 +65,14 @@ class ResultsProcessingTest {
         psychoGeometry.setNumber(psychoGeometry.getNumber() + 1);
     }
 
+    /** What TestFrame builds from its nine test objects. */
+    private ResultsProcessing resultsProcessing() {
+        return new ResultsProcessing(yovaishy, profPref, mayersBriggs, egogramm, carerAncor, techHum,
+                psychoGeometry, leery, findYourself);
+    }
+
     private String report() throws IOException {
-        return report(new ResultsProcessing(yovaishy, profPref, mayersBriggs, egogramm, carerAncor,
-                techHum, psychoGeometry, leery, findYourself), "report.txt");
+        return report(resultsProcessing(), "report.txt");
     }
 
     private String report(ResultsProcessing resultsProcessing, String name) throws IOException {
@@ -108,8 +113,7 @@ class ResultsProcessingTest {
     @Test
     void aRetriedSaveWritesTheSameReport() throws IOException {
         // After a failed save TestFrame hands the same ResultsProcessing a new writer.
-        ResultsProcessing resultsProcessing = new ResultsProcessing(yovaishy, profPref, mayersBriggs,
-                egogramm, carerAncor, techHum, psychoGeometry, leery, findYourself);
+        ResultsProcessing resultsProcessing = resultsProcessing();
         assertEquals(report(resultsProcessing, "failed.txt"), report(resultsProcessing, "retried.txt"));
     }
 
