@@ -582,7 +582,7 @@ public class TestFrame extends JFrame {
 		y1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Yovaishy answers are coded 1 to 4, one code per point split shown on the
-				// buttons. 0 in the results means unanswered (see clearRadioY() and endYovaisy()).
+				// buttons. 0 in the results means unanswered (see clearRadioY() and endYovaishy()).
 				answerYovaishy(yovaishy.getNumber(), 1);
 			}
 		});
@@ -986,7 +986,7 @@ public class TestFrame extends JFrame {
 		finishYovaishy = new JButton("Закончить этот тест");
 		finishYovaishy.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
-				endYovaisy();
+				endYovaishy();
 				}
 		});
 
@@ -1144,7 +1144,7 @@ public class TestFrame extends JFrame {
 		// This runs last because it fills text areas and radio buttons created above. The
 		// listeners above also use the test objects it creates; those objects exist once the
 		// constructor returns.
-		createTets();
+		createTests();
 	}
 
 	
@@ -1152,7 +1152,7 @@ public class TestFrame extends JFrame {
 	 * Creates instances of tests and sets
 	 * contents of components on them
 	 */
-	private void createTets() {
+	private void createTests() {
 		// Each object is made only if it is still null, so a repeated call keeps the existing
 		// answers.
 		if(yovaishy == null)
@@ -1206,7 +1206,7 @@ public class TestFrame extends JFrame {
 	 * and if yes, disables the corresponding tab and its components.
 	 * If not, shows a warning message
 	 */
-	private void endYovaisy() {
+	private void endYovaishy() {
 		boolean finish = true;
 		// There are 30 results, one per question. Any 0 means a question was not answered.
 		for(int i = 0; i < 30; i++) {

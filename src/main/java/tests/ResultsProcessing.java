@@ -61,7 +61,7 @@ public class ResultsProcessing
     /**
      * Appended after the psychogeometric test heading. A null value is written as "null".
      */
-    private String psychoGeometyrResult;
+    private String psychoGeometryResult;
     /**
      * Stays null until processErogramm has run. After that it holds the five totals followed by
      * the fixed descriptive text.
@@ -366,7 +366,7 @@ public class ResultsProcessing
 
             //Психогеометрический тест
             fileWriter.append("\r\n\r\n").append(new StringBuilder("РЕЗУЛЬТАТЫ ПСИХОГЕОМЕТРИЧЕСКОГО ТЕСТА: \r\n")
-                    .append(psychoGeometyrResult));
+                    .append(psychoGeometryResult));
 
             //Тест Лири
             fileWriter.append("\r\n\r\n").append(
@@ -674,7 +674,7 @@ public class ResultsProcessing
         }
         int first = psychoGeometry.getResults()[0] - 1;
         b.append("\r\n     Ваша основная фигура - " + names[first] + ". " + descriptions[first]);
-        psychoGeometyrResult = b.toString();
+        psychoGeometryResult = b.toString();
     }
 
     private void processFindYourself(){
