@@ -582,7 +582,7 @@ public class TestFrame extends JFrame {
 		y1.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent e) {
 				// Yovaishy answers are coded 1 to 4, one code per point split shown on the
-				// buttons. 0 in the results means unanswered (see clearRadioY() and endYovaishy()).
+				// buttons. 0 in the results means unanswered (see restoreRadioY() and endYovaishy()).
 				answerYovaishy(yovaishy.getNumber(), 1);
 			}
 		});
@@ -793,7 +793,7 @@ public class TestFrame extends JFrame {
 				if(yovaishy.getNumber() == 28)
 					btnNextY.setEnabled(false);
 				nextYovaishy();
-				clearRadioY(yovaishy.getNumber());
+				restoreRadioY(yovaishy.getNumber());
 			}
 		});
 		btnNextY.setFont(new Font("Tahoma", Font.PLAIN, 12));
@@ -809,7 +809,7 @@ public class TestFrame extends JFrame {
 				if(mayersBriggs.getNumber() == 68)
 					btnNextMB.setEnabled(false);
 				nextMB();
-				clearRadioMB(mayersBriggs.getNumber());
+				restoreRadioMB(mayersBriggs.getNumber());
 			}
 		});
 		btnNextMB.setFont(new Font("Tahoma", Font.PLAIN, 12));
@@ -825,7 +825,7 @@ public class TestFrame extends JFrame {
 				if(personalErogramm.getNumber() == 28)
 					btnNextPE.setEnabled(false);
 				nextPE();
-				clearRadioPE(personalErogramm.getNumber());
+				restoreRadioPE(personalErogramm.getNumber());
 			}
 		});
 		btnNextPE.setFont(new Font("Tahoma", Font.PLAIN, 12));
@@ -841,7 +841,7 @@ public class TestFrame extends JFrame {
 				if(carerAncor.getNumber() == 39)
 					btnNextCA.setEnabled(false);
 				nextCA();
-				clearRadioCA(carerAncor.getNumber());
+				restoreRadioCA(carerAncor.getNumber());
 			}
 		});
 		btnNextCA.setFont(new Font("Tahoma", Font.PLAIN, 12));
@@ -924,7 +924,7 @@ public class TestFrame extends JFrame {
 				if(yovaishy.getNumber() == 1)
 					btnPrevY.setEnabled(false);
 				prevYovaishy();
-				clearRadioY(yovaishy.getNumber());
+				restoreRadioY(yovaishy.getNumber());
 			}
 		});
 		btnPrevY.setEnabled(false);
@@ -941,7 +941,7 @@ public class TestFrame extends JFrame {
 				if(mayersBriggs.getNumber() == 1)
 					btnPrevMB.setEnabled(false);
 				prevMB();
-				clearRadioMB(mayersBriggs.getNumber());
+				restoreRadioMB(mayersBriggs.getNumber());
 			}
 		});
 		btnPrevMB.setEnabled(false);
@@ -958,7 +958,7 @@ public class TestFrame extends JFrame {
 				if(personalErogramm.getNumber() == 1)
 					btnPrevPE.setEnabled(false);
 				prevPE();
-				clearRadioPE(personalErogramm.getNumber());
+				restoreRadioPE(personalErogramm.getNumber());
 			}
 		});
 		btnPrevPE.setEnabled(false);
@@ -975,7 +975,7 @@ public class TestFrame extends JFrame {
 				if(carerAncor.getNumber() == 1)
 					btnPrevCA.setEnabled(false);
 				prevCA();
-				clearRadioCA(carerAncor.getNumber());	
+				restoreRadioCA(carerAncor.getNumber());	
 			}
 		});
 		btnPrevCA.setEnabled(false);
@@ -1278,9 +1278,9 @@ public class TestFrame extends JFrame {
 	 * Call to this metod sets a radio button
 	 * reflecting previously given answer
 	 */
-	private void clearRadioY(int number) {
-		// This restores the stored answer rather than clearing it. 0 clears the group, and 1 to 4
-		// select y1 to y4. Any other value leaves the previous selection in place.
+	private void restoreRadioY(int number) {
+		// 0 clears the group, and 1 to 4 select y1 to y4. Any other value leaves the previous
+		// selection in place.
 		if(yovaishy.getResults()[number] == 0)
 			groupY.clearSelection();
 		else {
@@ -1350,7 +1350,7 @@ public class TestFrame extends JFrame {
 	 * Call to this metod sets a radio button
 	 * reflecting previously given answer
 	 */
-	private void clearRadioMB(int number) {
+	private void restoreRadioMB(int number) {
 		// 0 clears the group; 1 and 2 select mb1 and mb2.
 		if(mayersBriggs.getResults()[number] == 0)
 			groupMB.clearSelection();
@@ -1446,7 +1446,7 @@ public class TestFrame extends JFrame {
 	 * Call to this metod sets a radio button
 	 * reflecting previously given answer
 	 */
-	private void clearRadioPE(int number) {
+	private void restoreRadioPE(int number) {
 		// -1 means unanswered here because 0 is the answer given by pe1.
 		if(personalErogramm.getResults()[number] == -1)
 			groupPE.clearSelection();
@@ -1591,7 +1591,7 @@ public class TestFrame extends JFrame {
 	 * Call to this metod sets a radio button
 	 * reflecting previously given answer
 	 */
-	private void clearRadioCA(int number) {
+	private void restoreRadioCA(int number) {
 		if(carerAncor.getResults()[number] == 0)
 			groupCA.clearSelection();
 		else {
@@ -1780,7 +1780,7 @@ public class TestFrame extends JFrame {
 	 * at the registration stage, its extension is ".txt"
 	 */
 	private void chooseDirectory() {
-		boolean doThis = true;
+		boolean askAgain = true;
 		directoryChooser = new JFileChooser();
 		directoryChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		directoryChooser.setAcceptAllFileFilterUsed(false);
@@ -1790,8 +1790,8 @@ public class TestFrame extends JFrame {
 		do {
 			int ret = directoryChooser.showDialog(null, "Выбрать папку");
 			if(ret == JFileChooser.APPROVE_OPTION)
-				doThis = false;
-		} while (doThis);
+				askAgain = false;
+		} while (askAgain);
 		// Both names come from registration data in the chosen folder. A surname and name give
 		// "Surname Name.txt" for the plain text and "Surname Name_зашифрованный.txt" for the
 		// encrypted copy. Two participants with the same surname and name, saved to one folder,
